@@ -65,6 +65,7 @@ public class Mantap_top extends AppCompatActivity {
         // parent.
         recyclermainscropis_mantaplah.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        recyclermainscropis_mantaplah.setLayoutManager(linearLayoutManager);
     }
 
 
