@@ -36,8 +36,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final Class<?>[] LISTS = {Mantap_top.class, Mantap_satu.class, Mantap_dua.class, Mantap_tiga.class, Mantap_ampek.class};
-    private static final int[] VIDEO_IDS = {R.array.video_lingk_mantap, R.array.video_lingk_mantapsatu,
-            R.array.video_lingk_mantapduo, R.array.video_lingk_mantaptigo, R.array.video_lingk_mantapygampek};
     private static final int[] TITLES = {R.array.video_namo_yangtop, R.array.video_namo_yangsatu,
             R.array.video_namo_yangduo, R.array.video_namo_yangtigo, R.array.video_namo_yangampek};
 
@@ -145,8 +143,7 @@ public class AppTest {
     @Test
     public void interstitialIsShownOnceLoaded() {
         for (Class<?> screen : new Class<?>[]{Home_utama.class, Mantap_top.class, Mantap_satu.class, Mantap_dua.class}) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-            shadowOf(getMainLooper()).idle();
+            Activity activity = open(screen);
             Dialog ad = ShadowDialog.getLatestDialog();
             assertTrue(ad.isShowing());
             assertEquals("Ad", text(((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0)));
