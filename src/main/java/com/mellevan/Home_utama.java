@@ -90,6 +90,13 @@ public class Home_utama extends AppCompatActivity implements View.OnClickListene
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A rotation destroys this screen before evel ends: close its dialog with it.
+        progbandmantap.dismiss();
+        super.onDestroy();
+    }
+
 
 
     /**

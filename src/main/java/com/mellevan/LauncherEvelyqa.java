@@ -15,6 +15,7 @@ public class LauncherEvelyqa extends AppCompatActivity {
 
     private static int SPLASH_TIME_OUT = 3000;
     AnimationDrawable anim;
+    private Handler handler = new Handler();
 
 
 
@@ -22,7 +23,7 @@ public class LauncherEvelyqa extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mantap_splashone);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(LauncherEvelyqa.this, Home_utama.class);
@@ -32,6 +33,13 @@ public class LauncherEvelyqa extends AppCompatActivity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back before the timeout leaves the app: the home screen must not open after it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -54,14 +54,15 @@ public class adpter_mainyoutube extends RecyclerView.Adapter<holder_youtube_la> 
                 youTubeThumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                     @Override
                     public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
-                        // The loader is released once its single thumbnail is shown, since every
-                        // bind creates a new one.
+                        // The loader is released once its single thumbnail is shown or fails,
+                        // since every bind creates a new one.
                         youTubeThumbnailLoader.release();
                     }
 
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
                         Log.e(TAG, "Youtube Thumbnail Error");
+                        youTubeThumbnailLoader.release();
                     }
                 });
             }

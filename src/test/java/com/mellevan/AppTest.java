@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +80,11 @@ public class AppTest {
         }
         assertFalse(home.progbandmantap.isShowing());
         assertTrue(System.nanoTime() - started >= 4_000_000_000L);
+
+        ActivityController<Home_utama> rotated = Robolectric.buildActivity(Home_utama.class).setup();
+        Dialog beforeRotation = rotated.get().progbandmantap;
+        rotated.recreate();
+        assertFalse(beforeRotation.isShowing());
     }
 
     @Test
