@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * video's id.
  */
 public class Mantap_ampek extends AppCompatActivity {
-    private RecyclerView recyclerviewe;
+    private RecyclerView recyclerView;
     private RecyclerView.LayoutManager mLayoutManager;
     private AdView iklanadmobbaner;
 
@@ -47,12 +47,12 @@ public class Mantap_ampek extends AppCompatActivity {
 
     }
     private void setUpRecyclerView() {
-        recyclerviewe = (RecyclerView) findViewById(R.id.recycler_mantap);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_mantap);
         // Item changes never alter the list's own size, so RecyclerView can skip relaying out its
         // parent.
-        recyclerviewe.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclerviewe.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
     }
 
     /**
@@ -70,9 +70,9 @@ public class Mantap_ampek extends AppCompatActivity {
 
         final ArrayList<model_youtubemain> youtubeVideoModelArrayList = generateDummyVideoList();
         adpter_mainyoutube adapterMainVideoList = new adpter_mainyoutube(this, youtubeVideoModelArrayList);
-        recyclerviewe.setAdapter(adapterMainVideoList);
+        recyclerView.setAdapter(adapterMainVideoList);
 
-        recyclerviewe.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // position indexes the same list handed to the adapter, so it matches the tapped

@@ -21,9 +21,9 @@ import java.util.ArrayList;
  * player_mainvideo with that video's id.
  */
 public class Mantap_tiga extends AppCompatActivity {
-        private RecyclerView recyclerviewl;
+        private RecyclerView recyclerView;
         private RecyclerView.LayoutManager mLayoutManager;
-        private AdView iklanbamertsd;
+        private AdView iklanadmobbaner;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +37,9 @@ public class Mantap_tiga extends AppCompatActivity {
 
 
             //iklan admob
-            iklanbamertsd = (AdView) findViewById(R.id.adView);
+            iklanadmobbaner = (AdView) findViewById(R.id.adView);
             AdRequest permintaanadmob = new AdRequest.Builder().build();
-            iklanbamertsd.loadAd(permintaanadmob);
+            iklanadmobbaner.loadAd(permintaanadmob);
 
             setUpRecyclerView();
             populateRecyclerView();
@@ -47,12 +47,12 @@ public class Mantap_tiga extends AppCompatActivity {
 
         }
         private void setUpRecyclerView() {
-            recyclerviewl = (RecyclerView) findViewById(R.id.recycler_mantap);
+            recyclerView = (RecyclerView) findViewById(R.id.recycler_mantap);
             // Item changes never alter the list's own size, so RecyclerView can skip relaying out
             // its parent.
-            recyclerviewl.setHasFixedSize(true);
+            recyclerView.setHasFixedSize(true);
             RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            recyclerviewl.setLayoutManager(mLayoutManager);
+            recyclerView.setLayoutManager(mLayoutManager);
         }
 
         /**
@@ -69,9 +69,9 @@ public class Mantap_tiga extends AppCompatActivity {
         private void populateRecyclerView() {
             final ArrayList<model_youtubemain> youtubeVideoModelArrayList = generateDummyVideoList();
             adpter_mainyoutube adapterMainVideoList = new adpter_mainyoutube(this, youtubeVideoModelArrayList);
-            recyclerviewl.setAdapter(adapterMainVideoList);
+            recyclerView.setAdapter(adapterMainVideoList);
 
-            recyclerviewl.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() {
+            recyclerView.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // position indexes the same list handed to the adapter, so it matches the

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class Mantap_top extends AppCompatActivity {
 
 
-    private AdView banertsiklan;
-    private RecyclerView recyclermainscropis_mantaplah;
+    private AdView iklanadmobbaner;
+    private RecyclerView recyclerView;
     InterstitialAd iklaninterstialadmob;
 
 
@@ -35,9 +35,9 @@ public class Mantap_top extends AppCompatActivity {
 
 
         //admob
-        banertsiklan = (AdView) findViewById(R.id.adView);
+        iklanadmobbaner = (AdView) findViewById(R.id.adView);
         AdRequest permintaanadmob =  new AdRequest.Builder().build();
-        banertsiklan.loadAd(permintaanadmob);
+        iklanadmobbaner.loadAd(permintaanadmob);
 
         // The interstitial reuses the banner's request and shows itself as soon as it loads, over
         // the list, without any user action.
@@ -60,12 +60,12 @@ public class Mantap_top extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        recyclermainscropis_mantaplah = (RecyclerView) findViewById(R.id.recycler_mantap);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_mantap);
         // Item changes never alter the list's own size, so RecyclerView can skip relaying out its
         // parent.
-        recyclermainscropis_mantaplah.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclermainscropis_mantaplah.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
     }
 
 
@@ -76,9 +76,9 @@ public class Mantap_top extends AppCompatActivity {
         final ArrayList<model_youtubemain> youtubeVideoModelArrayList = generateDummyVideoList();
 
         adpter_mainyoutube adapterMainVideoList = new adpter_mainyoutube(this, youtubeVideoModelArrayList);
-        recyclermainscropis_mantaplah.setAdapter(adapterMainVideoList);
+        recyclerView.setAdapter(adapterMainVideoList);
 
-        recyclermainscropis_mantaplah.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() { //recycler_main_yt listener
+        recyclerView.addOnItemTouchListener(new recycler_view_recycler(this, new recycler_view_recycler.OnItemClickListener() { //recycler_main_yt listener
             @Override
             public void onItemClick(View view, int position) {
                 // position indexes the same list handed to the adapter, so it matches the tapped
