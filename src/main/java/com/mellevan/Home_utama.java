@@ -22,7 +22,7 @@ import com.mellevan.k1.R;
 public class Home_utama extends AppCompatActivity implements View.OnClickListener {
 
     private AdView iklanadmobbaner;
-    ProgressDialog progbandmantap;
+    ProgressDialog progressDialog;
     AlertDialog.Builder builder;
     InterstitialAd iklaninterstialmantap;
 
@@ -85,15 +85,14 @@ public class Home_utama extends AppCompatActivity implements View.OnClickListene
         }
 
 
-        Intent clickerr = new Intent(this, clicks);
-         startActivity(clickerr);
+        startActivity(new Intent(this, clicks));
 
     }
 
     @Override
     protected void onDestroy() {
         // A rotation destroys this screen before evel ends: close its dialog with it.
-        progbandmantap.dismiss();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -107,10 +106,10 @@ public class Home_utama extends AppCompatActivity implements View.OnClickListene
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progbandmantap = new ProgressDialog(Home_utama.this);
-            progbandmantap.setIndeterminate(false);
-            progbandmantap.setMessage("Loading...");
-            progbandmantap.show();
+            progressDialog = new ProgressDialog(Home_utama.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading...");
+            progressDialog.show();
         }
 
         /**
@@ -131,7 +130,7 @@ public class Home_utama extends AppCompatActivity implements View.OnClickListene
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // onPostExecute runs on the UI thread, which is where the dialog must be dismissed.
-            progbandmantap.dismiss();
+            progressDialog.dismiss();
         }
     }
 }

@@ -32,8 +32,8 @@ public class adpter_mainyoutube extends RecyclerView.Adapter<holder_youtube_la> 
 
     @Override
     public holder_youtube_la onCreateViewHolder(ViewGroup parent, int viewType) {
-        View minewItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.film_video_custom_layout, parent, false);
-        return new holder_youtube_la(minewItem);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.film_video_custom_layout, parent, false);
+        return new holder_youtube_la(itemView);
     }
 
     @Override

@@ -72,17 +72,17 @@ public class AppTest {
     public void homeShowsLoadingForFourSecondsThenDismissesIt() throws Exception {
         long started = System.nanoTime();
         Home_utama home = Robolectric.buildActivity(Home_utama.class).setup().get();
-        assertTrue(home.progbandmantap.isShowing());
-        assertEquals("Loading...", shadowOf(home.progbandmantap).getMessage().toString());
-        while (home.progbandmantap.isShowing() && System.nanoTime() - started < 10_000_000_000L) {
+        assertTrue(home.progressDialog.isShowing());
+        assertEquals("Loading...", shadowOf(home.progressDialog).getMessage().toString());
+        while (home.progressDialog.isShowing() && System.nanoTime() - started < 10_000_000_000L) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
-        assertFalse(home.progbandmantap.isShowing());
+        assertFalse(home.progressDialog.isShowing());
         assertTrue(System.nanoTime() - started >= 4_000_000_000L);
 
         ActivityController<Home_utama> rotated = Robolectric.buildActivity(Home_utama.class).setup();
-        Dialog beforeRotation = rotated.get().progbandmantap;
+        Dialog beforeRotation = rotated.get().progressDialog;
         rotated.recreate();
         assertFalse(beforeRotation.isShowing());
     }
