@@ -41,7 +41,7 @@ public class Home_utama extends AppCompatActivity implements View.OnClickListene
         findViewById(R.id.albummantap4).setOnClickListener(this);
 
         //iklan admob
-        iklanadmobbaner = (AdView) findViewById(R.id.adView);
+        iklanadmobbaner = findViewById(R.id.adView);
         AdRequest permintaanadmob = new AdRequest.Builder().build();
         iklanadmobbaner.loadAd(permintaanadmob);
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -36,7 +35,7 @@ public class Mantap_ampek extends AppCompatActivity {
         mLayoutManager = new GridLayoutManager(this, getSpanCount());
 
         //iklan admob
-        iklanadmobbaner = (AdView) findViewById(R.id.adView);
+        iklanadmobbaner = findViewById(R.id.adView);
         AdRequest permintaanadmob = new AdRequest.Builder().build();
         iklanadmobbaner.loadAd(permintaanadmob);
 
@@ -47,11 +46,10 @@ public class Mantap_ampek extends AppCompatActivity {
 
     }
     private void setUpRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_mantap);
+        recyclerView = findViewById(R.id.recycler_mantap);
         // Item changes never alter the list's own size, so RecyclerView can skip relaying out its
         // parent.
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
     }
 
@@ -62,8 +60,7 @@ public class Mantap_ampek extends AppCompatActivity {
     private int getSpanCount() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int spanCount = (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, displayMetrics));
-        return spanCount;
+        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, displayMetrics));
     }
 
     private void populateRecyclerView() {

@@ -35,7 +35,7 @@ public class Mantap_top extends AppCompatActivity {
 
 
         //admob
-        iklanadmobbaner = (AdView) findViewById(R.id.adView);
+        iklanadmobbaner = findViewById(R.id.adView);
         AdRequest permintaanadmob =  new AdRequest.Builder().build();
         iklanadmobbaner.loadAd(permintaanadmob);
 
@@ -60,7 +60,7 @@ public class Mantap_top extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_mantap);
+        recyclerView = findViewById(R.id.recycler_mantap);
         // Item changes never alter the list's own size, so RecyclerView can skip relaying out its
         // parent.
         recyclerView.setHasFixedSize(true);

@@ -19,7 +19,7 @@ public class holder_youtube_la extends RecyclerView.ViewHolder {
     public holder_youtube_la(View itemView) {
         super(itemView);
         cardView = (CardView) itemView;
-        videoTitle = (TextView) itemView.findViewById(R.id.video_title);
-        videoThumbnailImageView = (YouTubeThumbnailView) itemView.findViewById(R.id.video_thumbnail_image_view);
+        videoTitle = itemView.findViewById(R.id.video_title);
+        videoThumbnailImageView = itemView.findViewById(R.id.video_thumbnail_image_view);
     }
 }

@@ -21,7 +21,7 @@ public class player_mainvideo extends YouTubeBaseActivity implements YouTubePlay
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_mainvideo);
         videoId = getIntent().getStringExtra("video_id");
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         youTubePlayerView.initialize(apiyoutube.DEVELOPER_KEY, this);
     }
 
